@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
 import com.caltenex.band.my.model.user.provider.UserSleepTimeProvider;
-import com.caltenex.band.my.n.DateFormatter;
+import com.caltenex.band.my.util.DateFormatter;
 import com.caltenex.band.my.o.SleepView;
 import com.caltenex.band.my.view.util.SleepScoreCalculator;
 
@@ -14,7 +14,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import d.b.a.AppLogger;
+import logger.core.output.AppLogger;
 
 public class SleepPresenter {
     private SleepDaoProxy sleepDao;

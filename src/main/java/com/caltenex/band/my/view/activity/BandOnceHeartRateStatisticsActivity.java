@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.caltenex.band.blulory.R;
-import com.caltenex.band.my.common.DateFormatter;
+import com.caltenex.band.my.util.DateFormatter;
 import com.caltenex.band.my.model.user.provider.UserAgeProvider;
 import com.caltenex.band.my.j.HeartRateStatisticsPresenter;
 import com.caltenex.band.my.ui.HeartRateStatisticsView;
@@ -197,7 +197,7 @@ public class BandOnceHeartRateStatisticsActivity extends BaseActivity implements
         // The y-axis spans 0 to 200 and is drawn in the heart-rate color.
         hrBarChart.setupYAxis(0f, 200f, 5, colorAccent);
 
-        hrBarChart.getAxisRight().U(new RightAxisValueFormatter());
+        hrBarChart.getAxisRight().setValueFormatter(new RightAxisValueFormatter());
     }
 
     @Override

@@ -16,13 +16,13 @@ public class BandStepHistoryActivity extends BaseCalendarHistoryActivity {
      * statistics screen does not return here.
      */
     @Override
-    protected void onDateSelected(Date selectedDate) {
+    protected void openStatisticsForDate(Date selectedDate) {
         startActivity(BandStepStatisticsActivity.createIntent(this, selectedDate));
         finish();
     }
 
     @Override
-    protected HistoryDataProvider createCalendarDataSource() {
+    protected HistoryDataProvider createDataProvider() {
         return new StepCalendarDataSource();
     }
 }

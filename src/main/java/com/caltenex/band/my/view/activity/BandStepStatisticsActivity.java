@@ -39,7 +39,7 @@ import com.caltenex.band.my.view.component.chart.marker.OnceHeartRtaeMarkerView;
 import com.caltenex.band.my.view.util.TimeFormatter;
 import com.caltenex.band.my.view.util.UnitSystemUtils;
 
-import d.b.a.f_2;
+import logger.core.output.AppLogger;
 
 import java.util.Date;
 import java.util.List;
@@ -200,7 +200,7 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
         int axisClor = ContextCompat.getColor(this, R.color.color_steps_chart_axis_line);
         // Keep this maximum equal to setMaxValue above so bars and grid lines share one scale.
         // With 5 steps, lines fall about every 10000.1 / 5 = 2000.02 steps.
-        stepsBarChart.setYAxisRange(0, 10000.1f, 5, axisClor);
+        stepsBarChart.setupYAxis(0, 10000.1f, 5, axisClor);
         // The right axis keeps its grid, but its labels are hidden.
         stepsBarChart.getAxisRight().setValueFormatter(new HiddenAxisValueFormatter());
 
@@ -288,7 +288,7 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
             scrollPosition = 0;
         }
 
-        f_2.b("scrollToPosition: " + scrollPosition);
+        AppLogger.debug("scrollToPosition: " + scrollPosition);
         rcvLastWeekActivityStandard.scrollToPosition(scrollPosition);
     }
 
@@ -360,7 +360,7 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
             echoDate = getStatisticsDate();
         }
 
-        String syncTimeFormat = TimeFormatter.getTimeFormat(this);
+        String syncTimeFormat = TimeFormatter.getTimePattern(this);
         String syncTimeText = DateFormatter.format(echoDate, syncTimeFormat);
         tvSyncTime.setText(syncTimeText);
 

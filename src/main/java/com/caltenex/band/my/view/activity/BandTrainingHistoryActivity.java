@@ -28,7 +28,7 @@ public class BandTrainingHistoryActivity extends BaseListHistoryActivity {
     }
 
     @Override
-    protected void onItemSelected(BaseQuickAdapter adapter, int i) {
+    protected void onItemClick(BaseQuickAdapter adapter, int i) {
         // Opens the statistics for the tapped record, keyed by its start time and its type mapped
         // through TrainingTypeConvertor.
         MovementHeartRateModel movementHeartRateModel =

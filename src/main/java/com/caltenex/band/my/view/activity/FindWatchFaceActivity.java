@@ -23,7 +23,7 @@ import com.caltenex.band.my.view.activity.base.BaseActivity;
 import com.caltenex.band.my.view.adapter.FindWatchFaceAdapter;
 import com.caltenex.band.my.view.component.FindWatchFaceLoadMoreView;
 
-import app.common.log.AppLogger;
+import logger.core.output.AppLogger;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public class FindWatchFaceActivity extends BaseActivity implements FindWatchFace
         adapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                AppLogger.log("onLoadMoreRequested");
+                AppLogger.debug("onLoadMoreRequested");
                 loadWatchFaces();
             }
         }, rcvWatchFace);

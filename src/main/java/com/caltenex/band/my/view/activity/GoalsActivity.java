@@ -206,7 +206,7 @@ public class GoalsActivity extends BaseActivity implements GoalsView {
         showSelectDialog(title, waterCountList, position, units, 0, new GoalsSelectDialog.OnItemSelectedListener() {
             @Override
             public void onItemSelected(int itemPosition) {
-                saveWaterIntake(itemPosition);
+                saveWaterIntake(waterCountList.get(itemPosition));
             }
         });
     }

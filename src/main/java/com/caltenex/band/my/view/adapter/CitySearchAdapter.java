@@ -21,8 +21,10 @@ public class CitySearchAdapter extends BaseQuickAdapter<CityModel, BaseViewHolde
     private List<CityModel> cities;
     TextView emptyView;
 
-    protected CitySearchAdapter() {
-        super(0);
+    public CitySearchAdapter(List<CityModel> cities, TextView emptyView) {
+        super(R.layout.item_city, cities);
+        this.cities = cities;
+        this.emptyView = emptyView;
     }
 
     /**

@@ -1,0 +1,55 @@
+package com.caltenex.band.my.view.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.support.v7.widget.helper.ItemTouchHelper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.caltenex.band.blulory.R;
+import com.caltenex.band.my.model.band.provider.BandFunctionProvider;
+import com.caltenex.band.my.view.activity.base.BaseActivity;
+import com.caltenex.band.my.view.adapter.BandFunctionAdapter;
+import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback;
+
+public class BandFunctionActivity extends BaseActivity {
+
+    private final BandFunctionAdapter adapter = new BandFunctionAdapter();
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, BandFunctionActivity.class);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_band_function);
+        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.main_band_functions);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(R.drawable.selector_title_back);
+        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+        RecyclerView list = findViewById(R.id.rcv_band_function);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter.setNewData(BandFunctionProvider.getFunctions());
+        ItemTouchHelper helper = new ItemTouchHelper(new ItemDragAndSwipeCallback(adapter));
+        helper.attachToRecyclerView(list);
+        adapter.enableDragItem(helper);
+        list.setAdapter(adapter);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        BandFunctionProvider.save(adapter.getData());
+    }
+}

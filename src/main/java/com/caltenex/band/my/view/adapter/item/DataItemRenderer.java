@@ -1,0 +1,5 @@
+package com.caltenex.band.my.view.adapter.item;
+
+public interface DataItemRenderer {
+    void render();
+}

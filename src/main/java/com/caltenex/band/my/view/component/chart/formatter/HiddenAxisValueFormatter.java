@@ -1,0 +1,11 @@
+package com.caltenex.band.my.view.component.chart.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+public class HiddenAxisValueFormatter implements IAxisValueFormatter {
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        return "";
+    }
+}

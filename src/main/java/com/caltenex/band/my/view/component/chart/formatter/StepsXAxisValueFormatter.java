@@ -1,0 +1,21 @@
+package com.caltenex.band.my.view.component.chart.formatter;
+
+import android.content.Context;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+
+import java.text.DateFormatSymbols;
+
+public class StepsXAxisValueFormatter implements IAxisValueFormatter {
+    private final String[] weekdays;
+
+    public StepsXAxisValueFormatter(Context context) {
+        weekdays = DateFormatSymbols.getInstance(context.getResources().getConfiguration().locale).getShortWeekdays();
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        return weekdays[(int) value % 7 + 1];
+    }
+}
