@@ -5,9 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
-import android.view.View;
-import android.widget.TextView;
 
 import com.caltenex.band.blulory.R;
 import com.caltenex.band.my.j.AlarmChangeListener;
@@ -26,15 +23,7 @@ public class BandAlarmActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_band_alarm);
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.alarm_title);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon(R.drawable.selector_title_back);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        setupToolbar(getString(R.string.alarm_title));
 
         BandAlarmAdapter adapter = new BandAlarmAdapter(this);
         adapter.setNewData(new AlarmDaoProxy().getAll());

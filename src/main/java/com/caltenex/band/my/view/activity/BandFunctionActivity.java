@@ -5,10 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.support.v7.widget.helper.ItemTouchHelper;
-import android.view.View;
-import android.widget.TextView;
 
 import com.caltenex.band.blulory.R;
 import com.caltenex.band.my.model.band.provider.BandFunctionProvider;
@@ -28,15 +25,7 @@ public class BandFunctionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_band_function);
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(R.string.main_band_functions);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon(R.drawable.selector_title_back);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        setupToolbar(getString(R.string.main_band_functions));
 
         RecyclerView list = findViewById(R.id.rcv_band_function);
         list.setLayoutManager(new LinearLayoutManager(this));

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.View;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -39,14 +38,7 @@ public class BandMessageManagerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_message_manager);
         ButterKnife.bind(this);
-        tvToolbarTitle.setText(R.string.message_push_title);
-        toolbar.setNavigationIcon(R.drawable.selector_title_back);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
+        setupToolbar(getString(R.string.message_push_title));
 
         int[] names = {R.string.message_call, R.string.message_sms, R.string.message_other};
         int[] icons = {R.drawable.ic_message_call, R.drawable.ic_message_sms, R.drawable.ic_message_other};

@@ -3,9 +3,7 @@ package com.caltenex.band.my.view.activity.base;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.TextView;
 
 import com.caltenex.band.blulory.R;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -16,15 +14,7 @@ public abstract class BaseListHistoryActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_list_history);
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        toolbar.setNavigationIcon(R.drawable.selector_title_back);
-        toolbar.setNavigationOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        ((TextView) findViewById(R.id.tv_toolbar_title)).setText(getTitleText());
+        setupToolbar(getTitleText());
         RecyclerView recyclerView = findViewById(R.id.rv_history);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         BaseQuickAdapter adapter = createAdapter();
