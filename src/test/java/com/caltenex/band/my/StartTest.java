@@ -15,6 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
@@ -34,8 +35,10 @@ public class StartTest extends AppTest {
             View root = main.getWindow().getDecorView();
             System.out.println("Dashboard: " + texts(root));
 
-            String day = new SimpleDateFormat("EEEE", Locale.ENGLISH).format(new Date());
-            assertTrue(text(main, R.id.tv_today).startsWith(day + ", "));
+            int day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
+            String suffix = day / 10 == 1 || day % 10 == 0 || day % 10 > 3 ? "th" : new String[]{"st", "nd", "rd"}[day % 10 - 1];
+            String date = new SimpleDateFormat("EEEE, MMMM d", Locale.ENGLISH).format(new Date());
+            assertEquals(date + suffix, text(main, R.id.tv_today));
             assertEquals("Days of use: 1", text(main, R.id.tv_app_usage));
             assertEquals("Step goal: 10,000", text(main, R.id.tv_step_goal));
             assertEquals("Sleep goal: 8 h", text(main, R.id.tv_sleep_goal));
@@ -48,7 +51,7 @@ public class StartTest extends AppTest {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         } finally {
-            server.destroy();
+            server.destroyForcibly().waitFor();
         }
     }
 
