@@ -33,8 +33,8 @@ public class FindWatchFacePresenter {
             @Override
             public void run() {
                 SupportWatchFaceListEntity entity = null;
-                try {
-                    entity = new Gson().fromJson(new InputStreamReader(new URL(url).openStream(), "UTF-8"), SupportWatchFaceListEntity.class);
+                try (InputStreamReader reader = new InputStreamReader(new URL(url).openStream(), "UTF-8")) {
+                    entity = new Gson().fromJson(reader, SupportWatchFaceListEntity.class);
                 } catch (Exception ignored) {
                 }
                 final SupportWatchFaceListEntity result = entity;

@@ -38,8 +38,7 @@ public class WatchFaceUploadActivity extends BaseActivity {
                     @Override
                     public void run() {
                         boolean sent;
-                        try {
-                            InputStream in = new URL(server + file).openStream();
+                        try (InputStream in = new URL(server + file).openStream()) {
                             ByteArrayOutputStream out = new ByteArrayOutputStream();
                             byte[] buffer = new byte[4096];
                             int n;
