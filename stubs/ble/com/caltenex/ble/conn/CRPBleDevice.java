@@ -17,7 +17,7 @@ public class CRPBleDevice {
     public interface DataListener {
         void onSteps(int steps, float distance, float calories, int minutes);
 
-        void onSleep(int deep, int shallow);
+        void onSleep(int deep, int shallow, String detail);
 
         void onHeartRate(int heartRate);
 
@@ -26,6 +26,10 @@ public class CRPBleDevice {
         void onBloodOxygen(int bloodOxygen);
 
         void onTraining(Date start, Date end, int type, int average);
+
+        void onActiveHeartRate(Date start, Date end, int average);
+
+        void onGpsRun(Date start, Date end, float distance);
     }
 
     CRPBleDevice(String name, String address, int rssi) {
@@ -58,8 +62,8 @@ public class CRPBleDevice {
         listener.onSteps(steps, distance, calories, minutes);
     }
 
-    public void reportSleep(int deep, int shallow) {
-        listener.onSleep(deep, shallow);
+    public void reportSleep(int deep, int shallow, String detail) {
+        listener.onSleep(deep, shallow, detail);
     }
 
     public void reportHeartRate(int heartRate) {
@@ -76,5 +80,13 @@ public class CRPBleDevice {
 
     public void reportTraining(Date start, Date end, int type, int average) {
         listener.onTraining(start, end, type, average);
+    }
+
+    public void reportActiveHeartRate(Date start, Date end, int average) {
+        listener.onActiveHeartRate(start, end, average);
+    }
+
+    public void reportGpsRun(Date start, Date end, float distance) {
+        listener.onGpsRun(start, end, distance);
     }
 }

@@ -53,7 +53,7 @@ public class DashboardTest extends AppTest {
         MainActivity main = main();
         AchievementDaoProxy dao = new AchievementDaoProxy();
         band.reportSteps(9999, 7000, 300, 90);
-        band.reportSleep(200, 270);
+        band.reportSleep(200, 270, "d");
         assertEquals("000", shown(main));
         assertFalse(dao.getTodayAchievement().isSteps());
         band.reportSteps(10000, 7100, 310, 95);
@@ -61,14 +61,14 @@ public class DashboardTest extends AppTest {
         main.findViewById(R.id.tv_achievement_pending).setVisibility(GONE);
         band.reportSteps(12000, 8000, 350, 100);
         assertEquals("100", shown(main));
-        band.reportSleep(200, 280);
+        band.reportSleep(200, 280, "d");
         assertEquals("111", shown(main));
         main.findViewById(R.id.tv_achievement_pending).setVisibility(GONE);
         main.findViewById(R.id.tv_sleep_achieved).setVisibility(GONE);
         EventBus.getDefault().post(new GoalStepsEvent(12000));
         assertEquals("Step goal: 12,000", text(main, R.id.tv_step_goal));
         assertEquals("110", shown(main));
-        band.reportSleep(300, 250);
+        band.reportSleep(300, 250, "d");
         assertEquals("110", shown(main));
         assertTrue(dao.getTodayAchievement().isSteps() && dao.getTodayAchievement().isSleep());
     }
@@ -106,9 +106,12 @@ public class DashboardTest extends AppTest {
         band.reportSteps(4321, 3000, 120, 40);
         band.reportHeartRate(72);
         band.reportBloodPressure(120, 80);
+        band.reportActiveHeartRate(new Date(0), new Date(), 96);
+        band.reportTraining(new Date(0), new Date(), 2, 132);
+        band.reportGpsRun(new Date(), new Date(), 4200);
         main = main();
-        assertEquals(asList("Steps", "4321", "Sleep", "--", "Heart rate", "72 bpm", "Blood pressure", "120/80"),
-                texts(main.findViewById(R.id.rcv_band_data)).subList(0, 8));
+        assertEquals(asList("Steps", "4321", "Sleep", "--", "Heart rate", "72 bpm", "Blood pressure", "120/80", "Blood oxygen", "--",
+                "Active heart rate", "96 bpm", "Training", "Running 132 bpm", "GPS run", "4.20 km"), texts(main.findViewById(R.id.rcv_band_data)));
         click(main, R.id.rcv_band_data, 2);
         next(main, BandOnceHeartRateStatisticsActivity.class);
     }

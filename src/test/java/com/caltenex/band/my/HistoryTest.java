@@ -75,10 +75,10 @@ public class HistoryTest extends AppTest {
 
     @Test
     public void gpsRunTodayHistoryAndBack() throws Exception {
-        GpsRunDaoProxy p = new GpsRunDaoProxy();
-        p.insert(new GpsRun(d(5, 7, 30), d(5, 8, 15), 4200));
-        p.insert(new GpsRun(d(0, 18, 0), d(0, 18, 45), 5500));
-        p.insert(new GpsRun(d(0, 8, 0), d(0, 8, 30), 3000));
+        CRPBleDevice p = band();
+        p.reportGpsRun(d(5, 7, 30), d(5, 8, 15), 4200);
+        p.reportGpsRun(d(0, 18, 0), d(0, 18, 45), 5500);
+        p.reportGpsRun(d(0, 8, 0), d(0, 8, 30), 3000);
         Activity a = open(BandRunStatisticsActivity.class);
         String day = String.format("%tF ", new Date());
         for (int i = 0; i < 2; i++) {
@@ -101,8 +101,8 @@ public class HistoryTest extends AppTest {
         new BloodPressureDaoProxy().insert(new BloodPressure(b, 135, 88));
         new BloodOxygenDaoProxy().insert(new BloodOxygen(b, 94));
         new BloodOxygenDaoProxy().insert(new BloodOxygen(a, 97));
-        new ActiveHeartRateDaoProxy().insert(new ActiveHeartRate(a, d(5, 8, 15), 96));
-        new ActiveHeartRateDaoProxy().insert(new ActiveHeartRate(d(6, 23, 50), d(7, 0, 20), 104));
+        band().reportActiveHeartRate(a, d(5, 8, 15), 96);
+        band().reportActiveHeartRate(d(6, 23, 50), d(7, 0, 20), 104);
         assertEquals(asList("135/88", "", "Mar 6", "09:05 PM", "120/80", "", "Mar 5", "07:30 AM"), rows(open(BandBloodPressureHistoryActivity.class), L));
         assertEquals(asList("94", "%", "Mar 6", "09:05 PM", "97", "%", "Mar 5", "07:30 AM"), rows(open(BandBloodOxygenHistoryActivity.class), L));
         assertEquals(asList("104", "Mar 6", "11:50 PM - 12:20 AM", "96", "Mar 5", "07:30 AM - 08:15 AM"), rows(open(BandActiveHeartRateHistoryActivity.class), L));

@@ -147,7 +147,7 @@ public class SettingsTest extends AppTest {
         CRPBleDevice band = band();
         sw(a, rcv_band_alarm, 1).performClick();
         List<Alarm> all = new AlarmDaoProxy().getAll();
-        assertTrue(sw(a, rcv_band_alarm, 1).isChecked() && all.get(0).getSwitchOn() && all.get(1).getSwitchOn());
+        assertTrue(sw(a, rcv_band_alarm, 1).isChecked() && !all.get(0).getSwitchOn() && all.get(1).getSwitchOn());
         assertTrue(band.alarmClocks.get(0).enable && band.alarmClocks.get(0).minute == 30);
     }
 

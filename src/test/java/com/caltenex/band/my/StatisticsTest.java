@@ -46,6 +46,9 @@ public class StatisticsTest extends AppTest {
         assertEquals(max, c.getAxisRight().mAxisMaximum, 0);
         return c.getData();
     }
+    String label(Activity a, int slot) {
+        return a.<Chart>findViewById(TREND).getXAxis().getFormattedLabel(slot);
+    }
     int row(Date d) {
         return 29 - DateFormatter.daysBetween(d, new Date());
     }
@@ -116,6 +119,9 @@ public class StatisticsTest extends AppTest {
         has(a, range(-7) + ", Sleep, 5, hours, 0, min, " + f(-5) + ", Awake 0 min, Light 240 min, Restful 60 min, 0, 8 hours, 66");
         assertEquals(asList(0f, 0f, 0f, 0f, 420f, 0f, 300f), chart(a, TREND, 600));
         assertEquals(asList(85f, -2f, -2f, -2f, 70f, -2f, -2f), chart(a, R.id.sleep_line_chart, 100));
+        assertEquals("Wed Tue", label(a, 0) + " " + label(a, 6));
+        HistoryTest.band().reportSleep(90, 400, "d");
+        assertEquals(490f, chart(sleep(new Date()), TREND, 600).get(6), 0);
     }
 
     @Test

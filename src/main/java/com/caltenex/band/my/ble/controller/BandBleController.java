@@ -4,14 +4,18 @@ import com.caltenex.band.my.f.BandSleepEvent;
 import com.caltenex.band.my.f.BandStepEvent;
 import com.caltenex.band.my.model.band.BandDataModel;
 import com.caltenex.band.my.model.band.BaseBandModel;
+import com.caltenex.band.my.model.db.ActiveHeartRate;
 import com.caltenex.band.my.model.db.BloodOxygen;
 import com.caltenex.band.my.model.db.BloodPressure;
+import com.caltenex.band.my.model.db.GpsRun;
 import com.caltenex.band.my.model.db.MovementHeartRate;
 import com.caltenex.band.my.model.db.OnceHeartRate;
 import com.caltenex.band.my.model.db.Sleep;
 import com.caltenex.band.my.model.db.Step;
+import com.caltenex.band.my.model.db.proxy.ActiveHeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.BloodOxygenDaoProxy;
 import com.caltenex.band.my.model.db.proxy.BloodPressureDaoProxy;
+import com.caltenex.band.my.model.db.proxy.GpsRunDaoProxy;
 import com.caltenex.band.my.model.db.proxy.MovementHeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.OnceHeartRateDaoProxy;
 import com.caltenex.band.my.model.db.proxy.SleepDaoProxy;
@@ -60,8 +64,8 @@ public class BandBleController {
             }
 
             @Override
-            public void onSleep(int deep, int shallow) {
-                SleepDaoProxy.getInstance().insert(new Sleep(new Date(), deep, shallow, null, null));
+            public void onSleep(int deep, int shallow, String detail) {
+                SleepDaoProxy.getInstance().insert(new Sleep(new Date(), deep, shallow, detail, null));
                 EventBus.getDefault().post(new BandSleepEvent(new BandDataModel((deep + shallow) / 60f, UserSleepTimeProvider.getGoalSleepTime())));
             }
 
@@ -83,6 +87,16 @@ public class BandBleController {
             @Override
             public void onTraining(Date start, Date end, int type, int average) {
                 new MovementHeartRateDaoProxy().insert(new MovementHeartRate(start, end, type, average));
+            }
+
+            @Override
+            public void onActiveHeartRate(Date start, Date end, int average) {
+                new ActiveHeartRateDaoProxy().insert(new ActiveHeartRate(start, end, average));
+            }
+
+            @Override
+            public void onGpsRun(Date start, Date end, float distance) {
+                new GpsRunDaoProxy().insert(new GpsRun(start, end, distance));
             }
         });
     }

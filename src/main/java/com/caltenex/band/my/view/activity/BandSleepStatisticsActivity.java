@@ -24,6 +24,7 @@ import com.caltenex.band.my.view.activity.base.BaseActivity;
 import com.caltenex.band.my.view.activity.base.BaseCalendarHistoryActivity;
 import com.caltenex.band.my.view.component.chart.CrpBarChart;
 import com.caltenex.band.my.view.component.chart.CrpLineChart;
+import com.caltenex.band.my.view.component.chart.formatter.StepsXAxisValueFormatter;
 import com.caltenex.band.my.view.component.segmentedbar.SegmentedBarView;
 import com.caltenex.band.my.view.util.SleepTimeFormatter;
 
@@ -166,6 +167,7 @@ public class BandSleepStatisticsActivity extends BaseActivity implements SleepVi
     public void drawSleepTrend(List<Float> trend, Date date, int max) {
         int color = ContextCompat.getColor(this, R.color.stats_sleep);
         last7daySleepTrendChart.setMaxValue(max);
+        last7daySleepTrendChart.setXAxisValueFormatter(new StepsXAxisValueFormatter(this, DateFormatter.dayOfWeek(date)));
         last7daySleepTrendChart.setBarData(false, new int[]{color}, color, 0.4f, trend);
     }
 

@@ -123,9 +123,10 @@ public class BandAlarmAdapter extends BaseQuickAdapter<Alarm, BaseViewHolder> {
         // revert the switch when the alarm could not be sent to the band
         boolean isSendSuccess = BandBleController.getInstance().sendAlarmClock(alarmClockInfo);
         if (!isSendSuccess) {
-            // Flips the switch back without an event. The item keeps the new value, and the
-            // listener below is notified whether or not the send succeeded.
+            // Flips the switch and the item back without an event, so the listener below saves the
+            // old value.
             switchButton.setCheckedNoEvent(!isChecked);
+            item.setSwitchOn(!isChecked);
         }
 
         if (alarmListener != null) {
