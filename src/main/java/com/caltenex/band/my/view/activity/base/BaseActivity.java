@@ -2,6 +2,8 @@ package com.caltenex.band.my.view.activity.base;
 
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,5 +21,17 @@ public class BaseActivity extends AppCompatActivity {
                 finish();
             }
         });
+    }
+
+    protected MenuItem inflateHistoryMenu(Menu menu, int menuRes) {
+        getMenuInflater().inflate(menuRes, menu);
+        final MenuItem menuItem = menu.findItem(R.id.menu_band_data_history);
+        menuItem.getActionView().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onOptionsItemSelected(menuItem);
+            }
+        });
+        return menuItem;
     }
 }

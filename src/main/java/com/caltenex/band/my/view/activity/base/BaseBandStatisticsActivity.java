@@ -37,15 +37,7 @@ public abstract class BaseBandStatisticsActivity extends BaseActivity {
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(getMenuRes(), menu);
-        final MenuItem menuItem = menu.findItem(R.id.menu_band_data_history);
-        menuItem.setVisible(menuVisible);
-        menuItem.getActionView().setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                onOptionsItemSelected(menuItem);
-            }
-        });
+        inflateHistoryMenu(menu, getMenuRes()).setVisible(menuVisible);
         return true;
     }
 
