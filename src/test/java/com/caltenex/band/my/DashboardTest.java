@@ -7,7 +7,8 @@ import com.caltenex.band.blulory.R;
 import com.caltenex.band.my.ble.controller.BandBleController;
 import com.caltenex.band.my.f.GoalStepsEvent;
 import com.caltenex.band.my.model.BandDataTypeModel;
-import com.caltenex.band.my.model.db.proxy.AchievementDaoProxy;
+import com.caltenex.band.my.model.db.Sleep;
+import com.caltenex.band.my.model.db.proxy.*;
 import com.caltenex.band.my.view.activity.*;
 import com.caltenex.band.my.view.adapter.*;
 import com.caltenex.ble.conn.*;
@@ -109,8 +110,9 @@ public class DashboardTest extends AppTest {
         band.reportActiveHeartRate(new Date(0), new Date(), 96);
         band.reportTraining(new Date(0), new Date(), 2, 132);
         band.reportGpsRun(new Date(), new Date(), 4200);
+        SleepDaoProxy.getInstance().insert(new Sleep(new Date(), null, 90, "d", null));
         main = main();
-        assertEquals(asList("Steps", "4321", "Sleep", "--", "Heart rate", "72 bpm", "Blood pressure", "120/80", "Blood oxygen", "--",
+        assertEquals(asList("Steps", "4321", "Sleep", "1 h 30 min", "Heart rate", "72 bpm", "Blood pressure", "120/80", "Blood oxygen", "--",
                 "Active heart rate", "96 bpm", "Training", "Running 132 bpm", "GPS run", "4.20 km"), texts(main.findViewById(R.id.rcv_band_data)));
         click(main, R.id.rcv_band_data, 2);
         next(main, BandOnceHeartRateStatisticsActivity.class);

@@ -162,8 +162,9 @@ public class StatisticsTest extends AppTest {
         dao.insert(new Sleep(end, 300, 420, "d", 42));
         dao.insert(new Sleep(day(-2), 100, 300, "d", null));
         dao.insert(new Sleep(day(-9), 200, 300, "d", 50));
+        dao.insert(new Sleep(day(-1), null, 90, "d", null));
         BandSleepStatisticsActivity a = sleep(new Date());
-        assertEquals(asList(0f, 0f, 0f, 0f, 400f, 0f, 720f), chart(a, TREND, 730));
+        assertEquals(asList(0f, 0f, 0f, 0f, 400f, 90f, 720f), chart(a, TREND, 730));
         assertEquals(Collections.nCopies(7, -2f), chart(a, R.id.sleep_line_chart, 100));
         assertEquals("42", text(a, R.id.tv_sleep_quality));
         a = sleep(day(-2));

@@ -100,6 +100,8 @@ public class BandAlarmAdapter extends BaseQuickAdapter<Alarm, BaseViewHolder> {
         String repeatString = alarmHelper.formatAlarmRepeat(context, repeat);
         if (!TextUtils.isEmpty(repeatString)) {
             helper.setText(R.id.tv_alarm_repeat, repeatString);
+        } else {
+            helper.setText(R.id.tv_alarm_repeat, "");
         }
 
         SwitchButton switchButton = helper.getView(R.id.sbtn_alarm);
