@@ -68,7 +68,7 @@ public class SleepPresenter {
                 // after it are not read.
                 break;
             }
-            sleepArray[7 - index - 1] = (sleep.getDeep() == null ? 0 : sleep.getDeep()) + (sleep.getShallow() == null ? 0 : sleep.getShallow());
+            sleepArray[7 - index - 1] = sleep.getTotalMinutes();
         }
 
         int max = 0,sleepTime = 0;

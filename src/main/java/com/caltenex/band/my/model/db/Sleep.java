@@ -20,6 +20,7 @@ public class Sleep {
     public void setDeep(Integer v) { deep = v; }
     public Integer getShallow() { return shallow; }
     public void setShallow(Integer v) { shallow = v; }
+    public int getTotalMinutes() { return (deep == null ? 0 : deep) + (shallow == null ? 0 : shallow); }
     public String getDetail() { return detail; }
     public void setDetail(String v) { detail = v; }
     public Integer getScore() { return score; }

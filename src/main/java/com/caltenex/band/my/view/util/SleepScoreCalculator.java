@@ -6,7 +6,7 @@ import com.caltenex.band.my.model.user.provider.UserSleepTimeProvider;
 public class SleepScoreCalculator {
     public static int calculate(int records, Sleep sleep) {
         int deep = sleep.getDeep() == null ? 0 : sleep.getDeep();
-        int total = deep + (sleep.getShallow() == null ? 0 : sleep.getShallow());
+        int total = sleep.getTotalMinutes();
         float score = records * 10f / 7;
         if (total > 0) {
             score += Math.min(total / (UserSleepTimeProvider.getGoalSleepTime() * 60), 1) * 60

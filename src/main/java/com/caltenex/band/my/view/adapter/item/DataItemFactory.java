@@ -64,7 +64,7 @@ public class DataItemFactory {
                 if (sleeps.isEmpty()) {
                     return null;
                 }
-                int minutes = (sleeps.get(0).getDeep() == null ? 0 : sleeps.get(0).getDeep()) + (sleeps.get(0).getShallow() == null ? 0 : sleeps.get(0).getShallow());
+                int minutes = sleeps.get(0).getTotalMinutes();
                 return minutes / 60 + " h " + minutes % 60 + " min";
             case 17:
                 OnceHeartRate heartRate = new OnceHeartRateDaoProxy().getLast();
