@@ -49,8 +49,8 @@ public class SleepPresenter {
     }
 
     private void updateSleepGoal() {
-        float sleeGoalTime = UserSleepTimeProvider.getGoalSleepTime();
-        view.setSleepGoal(sleeGoalTime);
+        float sleepGoalTime = UserSleepTimeProvider.getGoalSleepTime();
+        view.setSleepGoal(sleepGoalTime);
     }
 
     private void showSleepTrend(List<Sleep> recentSleep, Date date) {
@@ -132,11 +132,11 @@ public class SleepPresenter {
     }
 
     private void showWeekScores(Date date) {
-        List<Sleep> recentSleep = sleepDao.getWeekSleep(date);
+        List<Sleep> weekSleep = sleepDao.getWeekSleep(date);
 
         float[] scoreArray = new float[7];
 
-        for (Sleep sleep : recentSleep) {
+        for (Sleep sleep : weekSleep) {
             if (null == sleep) {
                 continue;
             }

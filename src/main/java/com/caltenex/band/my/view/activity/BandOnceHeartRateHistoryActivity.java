@@ -41,8 +41,8 @@ public class BandOnceHeartRateHistoryActivity extends BaseListHistoryActivity {
         // The "see more" footer is added only when at least one record exists; a null or empty
         // list shows no footer.
         if (null != onceHeartRates && !onceHeartRates.isEmpty()) {
-            View seseMoreFooter = View.inflate(this, R.layout.view_see_more_footer, null);
-            onceHeartRateHistoryAdapter.addFooterView(seseMoreFooter);
+            View seeMoreFooter = View.inflate(this, R.layout.view_see_more_footer, null);
+            onceHeartRateHistoryAdapter.addFooterView(seeMoreFooter);
         }
         return onceHeartRateHistoryAdapter;
     }

@@ -73,8 +73,8 @@ public class BandOnceHeartRateStatisticsActivity extends BaseActivity implements
     private void loadStatisticsId() {
         // Falls back to -1 when the extra is absent, as with createIntent, so the presenter then
         // receives -1 rather than a record id.
-        long statistics_id = getIntent().getLongExtra("statistics_id",-1);
-        heartRatePresenter.loadStatistics(statistics_id);
+        long statisticsId = getIntent().getLongExtra("statistics_id",-1);
+        heartRatePresenter.loadStatistics(statisticsId);
     }
 
     @Override
@@ -188,24 +188,24 @@ public class BandOnceHeartRateStatisticsActivity extends BaseActivity implements
         // MarkerView
         hrBarChart.setTouchEnabled(true);
         // The marker shows white content on the heart-rate color.
-        int colorRes = ContextCompat.getColor(this, R.color.color_heart_rate);
+        int markerColor = ContextCompat.getColor(this, R.color.color_heart_rate);
         BaseMarkerView markerView = new OnceHeartRtaeMarkerView(this, Color.WHITE);
-        markerView.setMarkerViewColor(colorRes);
+        markerView.setMarkerViewColor(markerColor);
         hrBarChart.setMarkerView(markerView);
 
-        int colorAccent = ContextCompat.getColor(this, R.color.color_heart_rate);
+        int axisColor = ContextCompat.getColor(this, R.color.color_heart_rate);
         // The y-axis spans 0 to 200 and is drawn in the heart-rate color.
-        hrBarChart.setupYAxis(0f, 200f, 5, colorAccent);
+        hrBarChart.setupYAxis(0f, 200f, 5, axisColor);
 
         hrBarChart.getAxisRight().setValueFormatter(new RightAxisValueFormatter());
     }
 
     @Override
     public void showChartData(List<Float> details) {
-        int colorRes = ContextCompat.getColor(this, R.color.color_heart_rate);
-        int[] colors = {colorRes};
+        int barColor = ContextCompat.getColor(this, R.color.color_heart_rate);
+        int[] colors = {barColor};
         // A single color is used for every bar.
-        hrBarChart.setBarData(true, colors, colorRes, 0.4f, details);
+        hrBarChart.setBarData(true, colors, barColor, 0.4f, details);
     }
 
     @Override

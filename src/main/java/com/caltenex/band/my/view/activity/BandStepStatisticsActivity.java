@@ -197,10 +197,10 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
         stepsBarChart.setXAxisLineColor(R.color.color_steps_chart_axis_line);
         stepsBarChart.setXAxisLineWidth(1);
 
-        int axisClor = ContextCompat.getColor(this, R.color.color_steps_chart_axis_line);
+        int axisColor = ContextCompat.getColor(this, R.color.color_steps_chart_axis_line);
         // Keep this maximum equal to setMaxValue above so bars and grid lines share one scale.
         // With 5 steps, lines fall about every 10000.1 / 5 = 2000.02 steps.
-        stepsBarChart.setupYAxis(0, 10000.1f, 5, axisClor);
+        stepsBarChart.setupYAxis(0, 10000.1f, 5, axisColor);
         // The right axis keeps its grid, but its labels are hidden.
         stepsBarChart.getAxisRight().setValueFormatter(new HiddenAxisValueFormatter());
 
@@ -342,7 +342,7 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
         tvActivityCalorieUnit.setText(caloryUnitResId);
 
         int step = 0;
-        int total = 0;
+        int distance = 0;
         float echoCalory = 0;
         Integer activityTimeValue = 0;
         Date echoDate = null;
@@ -351,7 +351,7 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
         if (echoStep != null) {
             step = echoStep.getSteps();
             // The distance is truncated to an int, so 1234.9 is shown as 1234.
-            total = echoStep.getDistance().intValue();
+            distance = echoStep.getDistance().intValue();
             echoCalory = echoStep.getCalory();
             activityTimeValue = echoStep.getTime();
             echoDate = echoStep.getDate();
@@ -365,7 +365,7 @@ public class BandStepStatisticsActivity extends BaseActivity implements StepStat
         tvSyncTime.setText(syncTimeText);
 
         StepsTextFormatter.setSteps(tvTodaySteps, step);
-        StepsTextFormatter.setDistance(tvActivityDistance, total);
+        StepsTextFormatter.setDistance(tvActivityDistance, distance);
         StepsTextFormatter.setCalories(tvActivityCalorie, echoCalory);
 
         // Activity time comes from the step count and the stored time value. The result is

@@ -28,11 +28,11 @@ public class BandTrainingHistoryActivity extends BaseListHistoryActivity {
     }
 
     @Override
-    protected void onItemClick(BaseQuickAdapter adapter, int i) {
+    protected void onItemClick(BaseQuickAdapter adapter, int position) {
         // Opens the statistics for the tapped record, keyed by its start time and its type mapped
         // through TrainingTypeConvertor.
         MovementHeartRateModel movementHeartRateModel =
-                (MovementHeartRateModel) adapter.getData().get(i);
+                (MovementHeartRateModel) adapter.getData().get(position);
         Date startTime = movementHeartRateModel.getStartTime();
         Integer type = movementHeartRateModel.getType();
         startActivity(BandTrainingStatisticsActivity.createIntent(this, startTime,

@@ -29,13 +29,13 @@ public class BandMessagePushAdapter extends BaseQuickAdapter<MessagePushModel, B
         switchButton.setCheckedNoEvent(model.isEnable());
         switchButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                model.setEnable(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                model.setEnable(isChecked);
                 // The position is read when the switch changes, not captured at bind time, so it
                 // matches the row's current place. A listener must be set before any switch is
                 // toggled.
                 int position = holder.getLayoutPosition();
-                listener.onItemChecked(position, model.getType(), b);
+                listener.onItemChecked(position, model.getType(), isChecked);
             }
         });
         holder.setBackgroundRes(R.id.rl_message, model.getItemBg());
