@@ -15,10 +15,6 @@ public class BaseBandModel {
         this.rssi = rssi;
     }
 
-    public String getBroadcastName() {
-        return broadcastName;
-    }
-
     public String getBandName() {
         return broadcastName;
     }

@@ -36,7 +36,7 @@ public class BandTrainingHistoryActivity extends BaseListHistoryActivity {
         Date startTime = movementHeartRateModel.getStartTime();
         Integer type = movementHeartRateModel.getType();
         startActivity(BandTrainingStatisticsActivity.createIntent(this, startTime,
-                (TrainingTypeConvertor.convert(type))));
+                TrainingTypeConvertor.convert(type)));
     }
 
     @Override

@@ -63,8 +63,7 @@ public class FindWatchFaceActivity extends BaseActivity implements FindWatchFace
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, FindWatchFaceActivity.class);
-        return intent;
+        return new Intent(context, FindWatchFaceActivity.class);
     }
 
     /**

@@ -109,8 +109,7 @@ public class GoalsActivity extends BaseActivity implements GoalsView {
     }
 
     public static Intent newIntent(Context context) {
-        Intent intent = new Intent(context, GoalsActivity.class);
-        return intent;
+        return new Intent(context, GoalsActivity.class);
     }
 
     @Override

@@ -26,8 +26,6 @@ public class BandScanAdapter extends BaseQuickAdapter<BaseBandModel, BaseViewHol
      */
     @Override
     public void addData(@NonNull BaseBandModel data) {
-        data.getBroadcastName();
-
         AppLogger.debug("addData address: " + data.getAddress());
         AppLogger.debug("addData rssi: " + data.getRssi());
         List<BaseBandModel> bands = getData();

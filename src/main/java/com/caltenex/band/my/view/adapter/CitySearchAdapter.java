@@ -47,7 +47,7 @@ public class CitySearchAdapter extends BaseQuickAdapter<CityModel, BaseViewHolde
 
     @Override
     public Filter getFilter() {
-        Filter filter = new Filter() {
+        return new Filter() {
 
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
@@ -77,7 +77,6 @@ public class CitySearchAdapter extends BaseQuickAdapter<CityModel, BaseViewHolde
                 showResults(resultValues);
             }
         };
-        return filter;
     }
 
 }
