@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity implements DashboardView {
                 R.string.main_band_functions, R.string.main_city};
         int[] backgrounds = {R.drawable.shape_item_profile, R.drawable.shape_item_goals, R.drawable.shape_item_about};
         for (int i = 0; i < names.length; i++) {
-            operationAdapter.addData(new BandOperationModel.BandOperationItem(names[i], false, backgrounds[i % 3]));
+            operationAdapter.addData(new BandOperationModel.BandOperationItem(names[i], false, backgrounds[i % backgrounds.length]));
         }
         operationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
